@@ -49,12 +49,9 @@ public class ConstantsTest {
                 }
                 int id = f.getInt(null);
                 assertEquals(f.getName(), 0x7f, id >>> 24);
-                String owner = typeOwners.get((id >> 16) & 0xff);
-                if (owner == null) {
-                    typeOwners.put((id >> 16) & 0xff, type.getSimpleName());
-                } else {
-                    assertEquals(f.getName(), owner, type.getSimpleName());
-                }
+                int typeByte = (id >> 16) & 0xff;
+                typeOwners.putIfAbsent(typeByte, type.getSimpleName());
+                assertEquals(f.getName(), typeOwners.get(typeByte), type.getSimpleName());
                 assertTrue(f.getName() + " repeats an id", seen.add(id));
             }
         }
